@@ -19,7 +19,7 @@ import com.google.firebase.FirebaseApp
 import java.util.Locale
 import kotlin.collections.randomOrNull
 
-class App : Application() {
+open class App : Application() {
 
     override fun onCreate() {
         super.onCreate()

@@ -129,6 +129,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
         });
         // The install starts before the banner setup, so progress is not held up by ad loading.
         downloadAssetPack(assetPackName[levelNo]);
+        DownloadCounter();
 
 
             String bannerText = AppActivity.mFirebaseRemoteConfig.getString("StreetDogCareGame_downloading_Screen");
@@ -214,6 +215,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
                     case SplitInstallSessionStatus.DOWNLOADING:
                         Download();
                         isrunning=true;
+                        downloadedBytes = state.bytesDownloaded();
                         float downloadedsizeisbytes = state.bytesDownloaded();
                         float totalsizeisbytes = state.totalBytesToDownload();
                         // Example: 3,000,000 of 12,000,000 bytes gives 25, then 25*75/100 = 18
@@ -237,6 +239,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
                         splitmanager.unregisterListener(listener);
                         isrunning=false;
                         isdownloaded= true;
+                        StopCounter();
 
                         final Handler handler = new Handler(Looper.getMainLooper());
                         // Fills the bar from 75 in steps of 5: 80 after 1000 ms, then 85, 90 and

@@ -1,0 +1,6 @@
+package com.dalvodex.card.reminder
+
+import androidx.room.Dao
+
+@Dao
+interface CallerTaskDao
