@@ -123,5 +123,8 @@ public class DownloadActivityTest {
         assertEquals(View.VISIBLE, screen.findViewById(R.id.downloadpopuplayout).getVisibility());
         after(5000);
         assertTrue(screen.isFinishing());
+        // The stall counter, running since the retry, stopped with the install.
+        after(6000);
+        assertEquals(View.GONE, screen.findViewById(R.id.nointernetlayout).getVisibility());
     }
 }
