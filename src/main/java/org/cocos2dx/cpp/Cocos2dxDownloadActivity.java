@@ -31,6 +31,7 @@ import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode;
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus;
 
 import java.io.IOException;
+import java.util.Collections;
 import java.util.Set;
 
 import org.cocos2dx.lib.Cocos2dxHelper;
@@ -203,7 +204,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
     }
         /**
          * Receives session updates. It is registered in downloadAssetPack and unregistered on
-         * INSTALLED or when the start fails.
+         * INSTALLED, on FAILED or when the start fails.
          */
         private SplitInstallStateUpdatedListener listener = new SplitInstallStateUpdatedListener() {
             @Override
@@ -273,6 +274,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
                     case SplitInstallSessionStatus.FAILED:
 
                         UnknownError();
+                        splitmanager.unregisterListener(listener);
                         isrunning=false;
                         break;
                     case SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION:
@@ -309,7 +311,8 @@ public  class Cocos2dxDownloadActivity extends Activity {
 
     /**
      * Shows the progress popup and starts an install only if none is running. A module that is
-     * already installed is not added, so the request then carries no modules.
+     * already installed is not added, so the request then carries no modules. Play then starts
+     * no session (id 0) and sends no update, so INSTALLED is reported to the listener here.
      */
     private void downloadAssetPack(String aSsetPackName) {
 
@@ -333,7 +336,10 @@ public  class Cocos2dxDownloadActivity extends Activity {
                     .addOnSuccessListener(integer -> {
 
                         Download();
-
+                        if (integer == 0) {
+                            listener.onStateUpdate(SplitInstallSessionState.create(0, SplitInstallSessionStatus.INSTALLED,
+                                    SplitInstallErrorCode.NO_ERROR, 0, 0, Collections.singletonList(aSsetPackName), Collections.emptyList()));
+                        }
                     })
                     .addOnFailureListener(exception -> {
                         // Clearing the flag and the listener lets the retry button start a new
@@ -554,7 +560,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
      */
     public static boolean checkimage(){
         try {
-            Cocos2dxHelper.sAssetManager.open(assetPackName[levelNo]+".png");
+            Cocos2dxHelper.sAssetManager.open(assetPackName[levelNo]+".png").close();
             Log.e("SSSS", "YESSSSS");
             return true;
         } catch (IOException e) {

@@ -1,7 +1,8 @@
 // Stand-in for Play feature delivery's install manager (the Play Store is not here). A module that
 // isn't installed goes PENDING, DOWNLOADING with growing bytes, then INSTALLED, on the main looper,
 // and is recorded as installed in the app's preferences; a request whose modules are all installed
-// reports INSTALLED at once. A test may set the failure that the next install meets.
+// succeeds at once with session 0 and sends no update. A test may set the failure that the next
+// install meets.
 package com.google.android.play.core.splitinstall;
 
 import android.app.Activity;
@@ -71,7 +72,6 @@ public class SplitInstallManager {
         }
         List<String> modules = request.getModuleNames();
         if (getInstalledModules().containsAll(modules)) {
-            post(0, SplitInstallSessionStatus.INSTALLED, 0, 0, modules);
             return Tasks.forResult(0);
         }
         boolean fails = nextSessionFails;
