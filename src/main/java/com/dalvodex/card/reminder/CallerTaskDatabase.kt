@@ -18,6 +18,8 @@ abstract class CallerTaskDatabase : RoomDatabase() {
             // The fast path reads the @Volatile field without locking. The builder gets
             // applicationContext, so the singleton never holds an Activity.
             return INSTANCE ?: synchronized(this) {
+                // A thread that waited on the lock takes the instance the first one built.
+                INSTANCE?.let { return it }
                 val instance = Room.databaseBuilder(
                     context.applicationContext,
                     CallerTaskDatabase::class.java,
