@@ -53,7 +53,7 @@ public class AgeSelectionActivity extends Activity {
         contextage = this;
         activityage = this;
 
-        AppActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance((Activity) this);
+        AppActivity.mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
 
         // Initialize views
         tv_select_language = findViewById(R.id.tv_select_language);

@@ -101,8 +101,8 @@ public  class Cocos2dxDownloadActivity extends Activity {
         tryagaingif = findViewById(R.id.tryagaingif);
         downloadpopuplayout = findViewById(R.id.downloadpopuplayout);
         errortext = findViewById(R.id.errortext);
-        progressBar=(ProgressBar) findViewById(R.id.progressBar);
-        percentage=(TextView) findViewById(R.id.tvPercentage);
+        progressBar=findViewById(R.id.progressBar);
+        percentage=findViewById(R.id.tvPercentage);
         tryagainbtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
@@ -111,7 +111,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
                 isCounterPaused = true;
                 tryagainbtn.setVisibility(View.GONE);
                 tryagaingif.setVisibility(View.VISIBLE);
-                Glide.with((Activity)cocos2dxDownloadactivity).asGif()
+                Glide.with(cocos2dxDownloadactivity).asGif()
                         .load(R.drawable.loading_gif)
                         .into(tryagaingif);
                 // Bound to the main looper because onClick runs on the main thread.
@@ -211,7 +211,6 @@ public  class Cocos2dxDownloadActivity extends Activity {
             public void onStateUpdate(SplitInstallSessionState state) {
 
 
-                state.moduleNames().size();
                 switch (state.status()) {
                     case SplitInstallSessionStatus.DOWNLOADING:
                         Download();
@@ -314,7 +313,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
      * already installed is not added, so the request then carries no modules. Play then starts
      * no session (id 0) and sends no update, so INSTALLED is reported to the listener here.
      */
-    private void downloadAssetPack(String aSsetPackName) {
+    private void downloadAssetPack(String packName) {
 
         Download();
 
@@ -327,8 +326,8 @@ public  class Cocos2dxDownloadActivity extends Activity {
             isrunning=true;
             SplitInstallRequest.Builder builder = SplitInstallRequest.newBuilder();
             Set<String> installedModules = splitmanager.getInstalledModules();
-            if (!installedModules.contains(aSsetPackName)) {
-                builder.addModule(aSsetPackName);
+            if (!installedModules.contains(packName)) {
+                builder.addModule(packName);
             }
             SplitInstallRequest request = builder.build();
 
@@ -338,7 +337,7 @@ public  class Cocos2dxDownloadActivity extends Activity {
                         Download();
                         if (integer == 0) {
                             listener.onStateUpdate(SplitInstallSessionState.create(0, SplitInstallSessionStatus.INSTALLED,
-                                    SplitInstallErrorCode.NO_ERROR, 0, 0, Collections.singletonList(aSsetPackName), Collections.emptyList()));
+                                    SplitInstallErrorCode.NO_ERROR, 0, 0, Collections.singletonList(packName), Collections.emptyList()));
                         }
                     })
                     .addOnFailureListener(exception -> {
@@ -512,12 +511,12 @@ public  class Cocos2dxDownloadActivity extends Activity {
      */
     protected void hideVirtualButton() {
         try {
-            Integer SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION");
-            Integer SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN");
-            Integer SYSTEM_UI_FLAG_HIDE_NAVIGATION = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_HIDE_NAVIGATION");
-            Integer SYSTEM_UI_FLAG_FULLSCREEN = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_FULLSCREEN");
-            Integer SYSTEM_UI_FLAG_IMMERSIVE_STICKY = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_IMMERSIVE_STICKY");
-            Integer SYSTEM_UI_FLAG_LAYOUT_STABLE = (Integer) Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_STABLE");
+            Integer SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION");
+            Integer SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN");
+            Integer SYSTEM_UI_FLAG_HIDE_NAVIGATION = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_HIDE_NAVIGATION");
+            Integer SYSTEM_UI_FLAG_FULLSCREEN = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_FULLSCREEN");
+            Integer SYSTEM_UI_FLAG_IMMERSIVE_STICKY = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_IMMERSIVE_STICKY");
+            Integer SYSTEM_UI_FLAG_LAYOUT_STABLE = Cocos2dxReflectionHelper.getConstantValue(View.class, "SYSTEM_UI_FLAG_LAYOUT_STABLE");
 
             Integer flags = SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION | SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN |
                     SYSTEM_UI_FLAG_HIDE_NAVIGATION | SYSTEM_UI_FLAG_FULLSCREEN |
