@@ -91,11 +91,6 @@ open class App : Application() {
             val responseData = appData?.language?.get(currentLanguage)
                 ?: appData?.language?.get("English") // Fallback to English
 
-            // Check if the language is available
-            if (FirebaseDataStore.appData?.isLanguageAvailable() == false) {
-                val englishResponseData = appData?.language?.get("English")
-            }
-
             // Use the responseData to build the object
             responseData?.let {
 

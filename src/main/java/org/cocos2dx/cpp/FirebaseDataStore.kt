@@ -5,7 +5,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.Gson
 import com.google.gson.JsonParseException
 import com.mellaro.slumdogdaycaredressupgame.R
-import java.util.Locale
 
 /**
  * Caller-ID texts per language, read as JSON from remote config.
@@ -38,10 +37,7 @@ object FirebaseDataStore {
     }
 }
 
-data class AppData(val language: Map<String, LanguageData>?) {
-    /** True when the texts hold the device's language, under its displayLanguage name. */
-    fun isLanguageAvailable(): Boolean = language?.containsKey(Locale.getDefault().displayLanguage) == true
-}
+data class AppData(val language: Map<String, LanguageData>?)
 
 data class LanguageData(
     val callerId: CallerIdData,
